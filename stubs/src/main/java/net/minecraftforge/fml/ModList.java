@@ -1,5 +1,5 @@
 // Stand-in for Forge's ModList: the scan data of each classpath root that holds
-// META-INF/mods.toml, read from its classes with ASM. Not Forge's code.
+// META-INF/mods.toml, read from its classes with ASM once, on first use. Not Forge's code.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -20,11 +20,19 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 public class ModList {
 	private static final ModList INSTANCE = new ModList();
 
+	private List<ModFileScanData> allScanData;
+
 	public static ModList get() {
 		return INSTANCE;
 	}
 
 	public List<ModFileScanData> getAllScanData() {
+		if (allScanData == null)
+			allScanData = scan();
+		return allScanData;
+	}
+
+	private static List<ModFileScanData> scan() {
 		List<ModFileScanData> all = new ArrayList<>();
 		try {
 			Enumeration<URL> tomls = Thread.currentThread().getContextClassLoader().getResources("META-INF/mods.toml");
