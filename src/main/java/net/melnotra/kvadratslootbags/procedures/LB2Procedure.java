@@ -37,9 +37,8 @@ public class LB2Procedure {
 			// This runs before any reward is given, so a slot freed by the last bag can take a
 			// reward.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(EpicLootBagItem.block);
 				((PlayerEntity) entity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
+						.func_234564_a_(p -> EpicLootBagItem.block == p.func_77973_b(), 1,
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// Applies to any living entity, but only players lose a bag or get rewards below.

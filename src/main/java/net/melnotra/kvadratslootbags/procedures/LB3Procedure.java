@@ -35,9 +35,8 @@ public class LB3Procedure {
 			// Takes one bag by item type only, before rewards are given, so the slot it frees can
 			// receive loot.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(LegendaryLootBagItem.block);
 				((PlayerEntity) entity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
+						.func_234564_a_(p -> LegendaryLootBagItem.block == p.func_77973_b(), 1,
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// Reached by any living entity that passes the check above, player or not.

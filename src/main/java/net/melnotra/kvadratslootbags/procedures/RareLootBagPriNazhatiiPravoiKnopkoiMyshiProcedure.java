@@ -37,8 +37,7 @@ public class RareLootBagPriNazhatiiPravoiKnopkoiMyshiProcedure {
 			if (entity instanceof PlayerEntity) {
 				// The predicate compares item types only, so any stack of the bag matches whatever
 				// its other data; the count passed is 1.
-				ItemStack _stktoremove = new ItemStack(RareLootBagItem.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> RareLootBagItem.block == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// A living entity that is not a player still swings, but it loses no bag and gets no
