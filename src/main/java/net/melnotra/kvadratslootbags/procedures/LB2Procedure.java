@@ -27,8 +27,8 @@ public class LB2Procedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Runs only when the func_184614_ca stack holds the epic bag and the func_184592_cb stack
-		// does not, so holding a bag in both does nothing. A non-living entity compares the empty
+		// Runs only when the main-hand stack holds the epic bag and the off-hand stack does not,
+		// so holding a bag in both does nothing. A non-living entity compares the empty
 		// stack and never matches.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == EpicLootBagItem.block
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)

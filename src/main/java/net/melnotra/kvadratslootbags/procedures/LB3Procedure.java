@@ -27,7 +27,7 @@ public class LB3Procedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Needs the legendary bag in the func_184614_ca stack and not in the func_184592_cb stack.
+		// Needs the legendary bag in the main-hand stack and not in the off-hand stack.
 		// Non-living entities see the empty stack and are skipped.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == LegendaryLootBagItem.block
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
